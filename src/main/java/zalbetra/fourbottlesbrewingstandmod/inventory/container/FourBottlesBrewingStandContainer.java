@@ -100,8 +100,8 @@ public class FourBottlesBrewingStandContainer extends Container {
         if (slot != null && slot.func_75216_d()) {
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();
-            // Slots 0-4 are the potion and ingredient slots; everything else is sorted into the stand or across the player inventory
-            if ((index < 0 || index > 2) && index != 3 && index != 4) {
+            // Slots 0-5 are the potion, ingredient and fuel slots; everything else is sorted into the stand or across the player inventory
+            if ((index < 0 || index > 5) && index != 3 && index != 4) {
                 // Fuel goes to slot 5 first. If that slot is full, it falls back to the ingredient
                 // slot when the item is also a valid ingredient.
                 if (FuelSlot.isValidBrewingFuel(itemstack)) {
