@@ -55,12 +55,9 @@ public final class ItemStack {
         return copy;
     }
 
-    public boolean hasContainerItem() {
-        return this.func_77973_b().containerItem != null;
-    }
-
     public ItemStack getContainerItem() {
-        return this.hasContainerItem() ? new ItemStack(this.func_77973_b().containerItem) : field_190927_a;
+        Item containerItem = this.func_77973_b().containerItem;
+        return containerItem != null ? new ItemStack(containerItem) : field_190927_a;
     }
 
     public ItemStack setDisplayName(ITextComponent name) {

@@ -219,13 +219,13 @@ public class FourBottlesBrewingStandTileEntity extends LockableTileEntity implem
       if (!ForgeEventFactory.onPotionAttemptBrew(this.brewingItemStacks)) {
          ItemStack ingredientStack = this.brewingItemStacks.get(4);
          BrewingRecipeRegistry.brewPotions(this.brewingItemStacks, ingredientStack, OUTPUT_SLOTS);
-         // The ingredient is shrunk before its container item is handled, so an emptied stack is
+         // The container item is taken before the ingredient is shrunk, so an emptied stack is
          // replaced by the container in slot 4.
+         ItemStack container = ingredientStack.getContainerItem();
          ingredientStack.func_190918_g(1);
          ForgeEventFactory.onPotionBrewed(this.brewingItemStacks);
          BlockPos blockpos = this.func_174877_v();
-         if (ingredientStack.hasContainerItem()) {
-            ItemStack container = ingredientStack.getContainerItem();
+         if (!container.func_190926_b()) {
             if (ingredientStack.func_190926_b()) {
                ingredientStack = container;
             } else if (!this.field_145850_b.field_72995_K) {
