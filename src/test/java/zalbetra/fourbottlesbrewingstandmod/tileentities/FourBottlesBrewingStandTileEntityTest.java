@@ -7,7 +7,6 @@ import zalbetra.fourbottlesbrewingstandmod.blocks.FourBottlesBrewingStandBlock;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
