@@ -5,14 +5,11 @@ import zalbetra.fourbottlesbrewingstandmod.init.FourBottlesBrewingStandBlocks;
 import zalbetra.fourbottlesbrewingstandmod.init.FourBottlesBrewingStandContainers;
 import zalbetra.fourbottlesbrewingstandmod.init.FourBottlesBrewingStandItems;
 import zalbetra.fourbottlesbrewingstandmod.init.FourBottlesBrewingStandTileEntities;
-import zalbetra.fourbottlesbrewingstandmod.inventory.container.FourBottlesBrewingStandContainer;
 import zalbetra.fourbottlesbrewingstandmod.util.FourBottlesBrewingStandItemGroup;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
-import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.ItemGroup;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
@@ -54,9 +51,9 @@ public class FourBottlesBrewingStand
      * block's render layer, both of which are client-side concerns.
      */
     private void clientRegistries(final FMLClientSetupEvent event) {
-        ScreenManager.func_216911_a((ContainerType<FourBottlesBrewingStandContainer>) FourBottlesBrewingStandContainers.FOUR_BOTTLES_BREWING_STAND.get(), FourBottlesBrewingStandScreen::new);
+        ScreenManager.func_216911_a(FourBottlesBrewingStandContainers.FOUR_BOTTLES_BREWING_STAND.get(), FourBottlesBrewingStandScreen::new);
         // Uses a render layer other than the default for this block; it must be set before the
         // block is drawn.
-        RenderTypeLookup.setRenderLayer((Block) FourBottlesBrewingStandBlocks.FOUR_BOTTLES_BREWING_STAND.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(FourBottlesBrewingStandBlocks.FOUR_BOTTLES_BREWING_STAND.get(), RenderType.func_228643_e_());
     }
 }

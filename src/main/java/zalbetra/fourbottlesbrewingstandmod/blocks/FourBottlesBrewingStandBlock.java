@@ -16,7 +16,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.stats.Stats;
 import net.minecraft.tileentity.TileEntity;
@@ -55,7 +54,7 @@ public class FourBottlesBrewingStandBlock extends ContainerBlock {
         super(properties);
         // Default state has all four bottle flags false, so a new stand starts with no bottles
         // shown.
-        this.func_180632_j((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(HAS_BOTTLE[0], false)).func_206870_a(HAS_BOTTLE[1], false)).func_206870_a(HAS_BOTTLE[2], false)).func_206870_a(HAS_BOTTLE[3], false));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HAS_BOTTLE[0], false).func_206870_a(HAS_BOTTLE[1], false).func_206870_a(HAS_BOTTLE[2], false).func_206870_a(HAS_BOTTLE[3], false));
     }
 
     public BlockRenderType func_149645_b(BlockState state) {
@@ -100,9 +99,9 @@ public class FourBottlesBrewingStandBlock extends ContainerBlock {
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         // Particle point: x and z fall in [0.4, 0.6) and y in [0.7, 1.0) of the block. For
         // example, rand 0.5 gives offsets 0.5, 0.85, 0.5.
-        double d0 = (double)pos.func_177958_n() + 0.4D + (double)rand.nextFloat() * 0.2D;
-        double d1 = (double)pos.func_177956_o() + 0.7D + (double)rand.nextFloat() * 0.3D;
-        double d2 = (double)pos.func_177952_p() + 0.4D + (double)rand.nextFloat() * 0.2D;
+        double d0 = pos.func_177958_n() + 0.4D + rand.nextFloat() * 0.2D;
+        double d1 = pos.func_177956_o() + 0.7D + rand.nextFloat() * 0.3D;
+        double d2 = pos.func_177952_p() + 0.4D + rand.nextFloat() * 0.2D;
         worldIn.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
     }
 
@@ -135,7 +134,7 @@ public class FourBottlesBrewingStandBlock extends ContainerBlock {
      * All four flags must be added here; the constructor sets each of them on the default state.
      */
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new IProperty[]{HAS_BOTTLE[0], HAS_BOTTLE[1], HAS_BOTTLE[2], HAS_BOTTLE[3]});
+        builder.func_206894_a(HAS_BOTTLE[0], HAS_BOTTLE[1], HAS_BOTTLE[2], HAS_BOTTLE[3]);
     }
 
     public boolean func_196266_a(BlockState state, IBlockReader worldIn, BlockPos pos, PathType type) {

@@ -165,7 +165,7 @@ public class FourBottlesBrewingStandTileEntity extends LockableTileEntity implem
              }
 
              for(int i = 0; i < FourBottlesBrewingStandBlock.HAS_BOTTLE.length; ++i) {
-                state = state.func_206870_a(FourBottlesBrewingStandBlock.HAS_BOTTLE[i], Boolean.valueOf(filled[i]));
+                state = state.func_206870_a(FourBottlesBrewingStandBlock.HAS_BOTTLE[i], filled[i]);
              }
              // Flag 2 sends the change to clients without notifying neighbours.
              this.field_145850_b.func_180501_a(this.field_174879_c, state, 2);
@@ -231,7 +231,7 @@ public class FourBottlesBrewingStandTileEntity extends LockableTileEntity implem
             } else if (!this.field_145850_b.field_72995_K) {
                // If ingredients remain, the container item is dropped at the block position on the
                // server instead of occupying slot 4.
-               InventoryHelper.func_180173_a(this.field_145850_b, (double)blockpos.func_177958_n(), (double)blockpos.func_177956_o(), (double)blockpos.func_177952_p(), container);
+               InventoryHelper.func_180173_a(this.field_145850_b, blockpos.func_177958_n(), blockpos.func_177956_o(), blockpos.func_177952_p(), container);
             }
          }
 
@@ -286,7 +286,7 @@ public class FourBottlesBrewingStandTileEntity extends LockableTileEntity implem
       } else {
          // Players must be within 8 blocks (squared distance 64) of the block centre to keep using
          // it.
-         return !(player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
+         return !(player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
       }
    }
 

@@ -34,9 +34,9 @@ public class FourBottlesBrewingStandScreen extends ContainerScreen<FourBottlesBr
 
     protected void func_146979_b(int mouseX, int mouseY) {
         // Title centred: x = 184 / 2 - textWidth / 2. For example, width 60 gives x = 62.
-        this.font.func_211126_b(this.title.func_150254_d(), (float)(this.field_146999_f / 2 - this.font.func_78256_a(this.title.func_150254_d()) / 2), 6.0F, 4210752);
+        this.font.func_211126_b(this.title.func_150254_d(), this.field_146999_f / 2 - this.font.func_78256_a(this.title.func_150254_d()) / 2, 6.0F, 4210752);
         // Inventory label y = 184 - 96 + 2 = 90.
-        this.font.func_211126_b(this.field_213127_e.func_145748_c_().func_150254_d(), 8.0F, (float)(this.field_147000_g - 96 + 2), 4210752);
+        this.font.func_211126_b(this.field_213127_e.func_145748_c_().func_150254_d(), 8.0F, this.field_147000_g - 96 + 2, 4210752);
     }
 
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
@@ -57,7 +57,7 @@ public class FourBottlesBrewingStandScreen extends ContainerScreen<FourBottlesBr
         if (k > 0) {
             // Height shrinks from 28 toward 0 as k rises to 400. For example, k = 100 gives 21,
             // and k of 400 or more gives 0 or less, which is not drawn.
-            j = (int)(28.0F * (1.0F - (float)k / 400.0F));
+            j = (int)(28.0F * (1.0F - k / 400.0F));
             if (j > 0) {
                 this.blit(relX + 102, relY + 19, 184, 0, 9, j);
             }
