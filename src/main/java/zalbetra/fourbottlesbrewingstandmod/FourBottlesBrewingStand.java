@@ -6,6 +6,7 @@ import zalbetra.fourbottlesbrewingstandmod.init.FourBottlesBrewingStandContainer
 import zalbetra.fourbottlesbrewingstandmod.init.FourBottlesBrewingStandItems;
 import zalbetra.fourbottlesbrewingstandmod.init.FourBottlesBrewingStandTileEntities;
 import zalbetra.fourbottlesbrewingstandmod.util.FourBottlesBrewingStandItemGroup;
+import zalbetra.fourbottlesbrewingstandmod.util.Reference;
 
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.RenderType;
@@ -21,7 +22,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  * Mod id string; it must match the "fourbottlesbrewingstandmod" namespace used by the GUI texture
  * path in the screen class.
  */
-@Mod("fourbottlesbrewingstandmod")
+@Mod(Reference.MOD_ID)
 public class FourBottlesBrewingStand
 {
     /**

@@ -1,6 +1,7 @@
 package zalbetra.fourbottlesbrewingstandmod.init;
 
 import zalbetra.fourbottlesbrewingstandmod.blocks.FourBottlesBrewingStandBlock;
+import zalbetra.fourbottlesbrewingstandmod.util.Reference;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -14,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class FourBottlesBrewingStandBlocks {
 
-    public static final DeferredRegister<Block> BLOCKS = new DeferredRegister<>(ForgeRegistries.BLOCKS, "fourbottlesbrewingstandmod");
+    public static final DeferredRegister<Block> BLOCKS = new DeferredRegister<>(ForgeRegistries.BLOCKS, Reference.MOD_ID);
 
     /**
      * The supplier runs at registry time, so the item and tile entity registrations must read this

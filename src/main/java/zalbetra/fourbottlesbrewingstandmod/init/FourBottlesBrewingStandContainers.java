@@ -1,6 +1,7 @@
 package zalbetra.fourbottlesbrewingstandmod.init;
 
 import zalbetra.fourbottlesbrewingstandmod.inventory.container.FourBottlesBrewingStandContainer;
+import zalbetra.fourbottlesbrewingstandmod.util.Reference;
 
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraftforge.common.extensions.IForgeContainerType;
@@ -13,7 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class FourBottlesBrewingStandContainers {
 
-    public static final DeferredRegister<ContainerType<?>> CONTAINER_TYPES = new DeferredRegister<>(ForgeRegistries.CONTAINERS, "fourbottlesbrewingstandmod");
+    public static final DeferredRegister<ContainerType<?>> CONTAINER_TYPES = new DeferredRegister<>(ForgeRegistries.CONTAINERS, Reference.MOD_ID);
 
     /**
      * The method reference resolves to the packet-buffer constructor, which builds placeholder

@@ -1,6 +1,7 @@
 package zalbetra.fourbottlesbrewingstandmod.init;
 
 import zalbetra.fourbottlesbrewingstandmod.FourBottlesBrewingStand;
+import zalbetra.fourbottlesbrewingstandmod.util.Reference;
 
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -14,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class FourBottlesBrewingStandItems {
 
-    public static final DeferredRegister<Item> ITEMS = new DeferredRegister<>(ForgeRegistries.ITEMS, "fourbottlesbrewingstandmod");
+    public static final DeferredRegister<Item> ITEMS = new DeferredRegister<>(ForgeRegistries.ITEMS, Reference.MOD_ID);
 
     /**
      * Calls get() on the block inside the supplier, which needs blocks to be registered before

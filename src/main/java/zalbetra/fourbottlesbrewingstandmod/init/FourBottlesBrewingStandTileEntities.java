@@ -1,6 +1,7 @@
 package zalbetra.fourbottlesbrewingstandmod.init;
 
 import zalbetra.fourbottlesbrewingstandmod.tileentities.FourBottlesBrewingStandTileEntity;
+import zalbetra.fourbottlesbrewingstandmod.util.Reference;
 
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.fml.RegistryObject;
@@ -12,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class FourBottlesBrewingStandTileEntities {
 
-    public static final DeferredRegister<TileEntityType<?>> TILE_ENTITY_TYPES = new DeferredRegister<>(ForgeRegistries.TILE_ENTITIES, "fourbottlesbrewingstandmod");
+    public static final DeferredRegister<TileEntityType<?>> TILE_ENTITY_TYPES = new DeferredRegister<>(ForgeRegistries.TILE_ENTITIES, Reference.MOD_ID);
 
     /**
      * The builder accepts only the stand block as a valid host; the null argument leaves the type
