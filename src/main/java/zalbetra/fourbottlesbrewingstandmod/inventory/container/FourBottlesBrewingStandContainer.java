@@ -38,7 +38,7 @@ public class FourBottlesBrewingStandContainer extends Container {
     /**
      * The ingredient slot is kept so shift-click can test items against its rules.
      */
-    private final Slot slot;
+    private final Slot ingredientSlot;
 
     /**
      * This is the client-side constructor. It uses blank storage of 6 slots and 2 values, which
@@ -63,7 +63,7 @@ public class FourBottlesBrewingStandContainer extends Container {
         this.func_75146_a(new PotionSlot(tileBrewingStand, 1, 108, 56));
         this.func_75146_a(new PotionSlot(tileBrewingStand, 2, 60, 76));
         this.func_75146_a(new PotionSlot(tileBrewingStand, 3, 108, 76));
-        this.slot = this.func_75146_a(new IngredientSlot(tileBrewingStand, 4, 84, 20));
+        this.ingredientSlot = this.func_75146_a(new IngredientSlot(tileBrewingStand, 4, 84, 20));
         this.func_75146_a(new FuelSlot(tileBrewingStand, 5, 20, 20));
         // Registering the array syncs both tracked values to the client each tick.
         this.func_216961_a(array);
@@ -95,63 +95,63 @@ public class FourBottlesBrewingStandContainer extends Container {
      */
     @Override
     public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
-        ItemStack itemstack = ItemStack.field_190927_a;
+        ItemStack stackCopy = ItemStack.field_190927_a;
         Slot slot = this.field_75151_b.get(index);
         if (slot != null && slot.func_75216_d()) {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack slotStack = slot.func_75211_c();
+            stackCopy = slotStack.func_77946_l();
             // Slots 0-5 are the potion, ingredient and fuel slots; everything else is sorted into the stand or across the player inventory
             if ((index < 0 || index > 5) && index != 3 && index != 4) {
                 // Fuel goes to slot 5 first. If that slot is full, it falls back to the ingredient
                 // slot when the item is also a valid ingredient.
-                if (FuelSlot.isValidBrewingFuel(itemstack)) {
-                    if (this.func_75135_a(itemstack1, 5, 6, false) || this.slot.func_75214_a(itemstack1) && !this.func_75135_a(itemstack1, 4, 5, false)) {
+                if (FuelSlot.isValidBrewingFuel(stackCopy)) {
+                    if (this.func_75135_a(slotStack, 5, 6, false) || this.ingredientSlot.func_75214_a(slotStack) && !this.func_75135_a(slotStack, 4, 5, false)) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (this.slot.func_75214_a(itemstack1)) {
-                    if (!this.func_75135_a(itemstack1, 4, 5, false)) {
+                } else if (this.ingredientSlot.func_75214_a(slotStack)) {
+                    if (!this.func_75135_a(slotStack, 4, 5, false)) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (PotionSlot.canHoldPotion(itemstack) && itemstack.func_190916_E() == 1) {
-                    if (!this.func_75135_a(itemstack1, 0, 4, false)) {
+                } else if (PotionSlot.canHoldPotion(stackCopy) && stackCopy.func_190916_E() == 1) {
+                    if (!this.func_75135_a(slotStack, 0, 4, false)) {
                         return ItemStack.field_190927_a;
                     }
                 } else if (index >= 6 && index < 33) {
-                    if (!this.func_75135_a(itemstack1, 33, 42, false)) {
+                    if (!this.func_75135_a(slotStack, 33, 42, false)) {
                         return ItemStack.field_190927_a;
                     }
                 } else if (index >= 33 && index < 42) {
-                    if (!this.func_75135_a(itemstack1, 6, 33, false)) {
+                    if (!this.func_75135_a(slotStack, 6, 33, false)) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (!this.func_75135_a(itemstack1, 6, 42, false)) {
+                } else if (!this.func_75135_a(slotStack, 6, 42, false)) {
                     return ItemStack.field_190927_a;
                 }
             } else {
                 // Stand slots empty into the player's inventory, filling from the end first
                 // because the last argument is true.
-                if (!this.func_75135_a(itemstack1, 6, 42, true)) {
+                if (!this.func_75135_a(slotStack, 6, 42, true)) {
                     return ItemStack.field_190927_a;
                 }
 
-                slot.func_75220_a(itemstack1, itemstack);
+                slot.func_75220_a(slotStack, stackCopy);
             }
 
-            if (itemstack1.func_190926_b()) {
+            if (slotStack.func_190926_b()) {
                 slot.func_75215_d(ItemStack.field_190927_a);
             } else {
                 slot.func_75218_e();
             }
 
             // If nothing moved, returning empty ends the repeated shift-click loop.
-            if (itemstack1.func_190916_E() == itemstack.func_190916_E()) {
+            if (slotStack.func_190916_E() == stackCopy.func_190916_E()) {
                 return ItemStack.field_190927_a;
             }
 
-            slot.func_190901_a(playerIn, itemstack1);
+            slot.func_190901_a(playerIn, slotStack);
         }
 
-        return itemstack;
+        return stackCopy;
     }
 
     @OnlyIn(Dist.CLIENT)
