@@ -99,10 +99,10 @@ public class FourBottlesBrewingStandBlock extends ContainerBlock {
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         // Particle point: x and z fall in [0.4, 0.6) and y in [0.7, 1.0) of the block. For
         // example, rand 0.5 gives offsets 0.5, 0.85, 0.5.
-        double d0 = pos.func_177958_n() + 0.4D + rand.nextFloat() * 0.2D;
-        double d1 = pos.func_177956_o() + 0.7D + rand.nextFloat() * 0.3D;
-        double d2 = pos.func_177952_p() + 0.4D + rand.nextFloat() * 0.2D;
-        worldIn.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+        double x = pos.func_177958_n() + 0.4D + rand.nextFloat() * 0.2D;
+        double y = pos.func_177956_o() + 0.7D + rand.nextFloat() * 0.3D;
+        double z = pos.func_177952_p() + 0.4D + rand.nextFloat() * 0.2D;
+        worldIn.func_195594_a(ParticleTypes.field_197601_L, x, y, z, 0.0D, 0.0D, 0.0D);
     }
 
     @Override
@@ -110,11 +110,11 @@ public class FourBottlesBrewingStandBlock extends ContainerBlock {
         // Only when the block itself changes. A change of a bottle flag alone keeps the same
         // block, so it neither drops the contents nor calls super.
         if (state.func_177230_c() != newState.func_177230_c()) {
-            TileEntity tileentity = worldIn.func_175625_s(pos);
-            if (tileentity instanceof FourBottlesBrewingStandTileEntity) {
+            TileEntity tileEntity = worldIn.func_175625_s(pos);
+            if (tileEntity instanceof FourBottlesBrewingStandTileEntity) {
                 // Contents are dropped before the super call, while the tile entity is still
                 // looked up at pos.
-                InventoryHelper.func_180175_a(worldIn, pos, (FourBottlesBrewingStandTileEntity)tileentity);
+                InventoryHelper.func_180175_a(worldIn, pos, (FourBottlesBrewingStandTileEntity)tileEntity);
             }
 
             super.func_196243_a(state, worldIn, pos, newState, isMoving);
