@@ -13,8 +13,8 @@ import net.minecraft.util.text.ITextComponent;
 public class FourBottlesBrewingStandScreen extends ContainerScreen<FourBottlesBrewingStandContainer> {
     private static final ResourceLocation FOUR_BOTTLES_BREWING_STAND_GUI_TEXTURES = new ResourceLocation("fourbottlesbrewingstandmod:textures/gui/container/four_bottles_brewing_stand.png");
     /**
-     * Bubble heights in pixels over a 7-frame cycle. The frame is k / 2 % 7, so each frame lasts
-     * two steps of k; for example, k = 15 gives frame 0 and height 29.
+     * Bubble heights in pixels over a 7-frame cycle. The frame is brewTime / 2 % 7, so each frame
+     * lasts two steps of brewTime; for example, brewTime = 15 gives frame 0 and height 29.
      */
     private static final int[] BUBBLELENGTHS = new int[]{29, 24, 20, 16, 11, 6, 0};
 
@@ -45,27 +45,28 @@ public class FourBottlesBrewingStandScreen extends ContainerScreen<FourBottlesBr
         int relX = (this.width - this.field_146999_f) / 2;
         int relY = (this.height - this.field_147000_g) / 2;
         this.blit(relX, relY, 0, 0, this.field_146999_f, this.field_147000_g);
-        int i = this.field_147002_h.func_216982_e();
-        // Bar width is 18 * i / 20 rounded up and clamped to 0..18. For example, i = 1 gives 1 and
-        // i = 20 gives 18.
-        int j = MathHelper.func_76125_a((18 * i + 20 - 1) / 20, 0, 18);
-        if (j > 0) {
-            this.blit(relX + 59, relY + 47, 184, 29, j, 4);
+        int fuel = this.field_147002_h.func_216982_e();
+        // Bar width is 18 * fuel / 20 rounded up and clamped to 0..18. For example, fuel = 1 gives 1
+        // and fuel = 20 gives 18.
+        int length = MathHelper.func_76125_a((18 * fuel + 20 - 1) / 20, 0, 18);
+        if (length > 0) {
+            this.blit(relX + 59, relY + 47, 184, 29, length, 4);
         }
 
-        int k = this.field_147002_h.func_216981_f();
-        if (k > 0) {
-            // Height shrinks from 28 toward 0 as k rises to 400. For example, k = 100 gives 21,
-            // and k of 400 or more gives 0 or less, which is not drawn.
-            j = (int)(28.0F * (1.0F - k / 400.0F));
-            if (j > 0) {
-                this.blit(relX + 102, relY + 19, 184, 0, 9, j);
+        int brewTime = this.field_147002_h.func_216981_f();
+        if (brewTime > 0) {
+            // Height shrinks from 28 toward 0 as brewTime rises to 400. For example, brewTime = 100
+            // gives 21, and brewTime of 400 or more gives 0 or less, which is not drawn.
+            length = (int)(28.0F * (1.0F - brewTime / 400.0F));
+            if (length > 0) {
+                this.blit(relX + 102, relY + 19, 184, 0, 9, length);
             }
 
-            j = BUBBLELENGTHS[k / 2 % 7];
-            if (j > 0) {
-                // Drawn bottom-aligned: the top moves down by 29 - j, so the bubbles grow upward.
-                this.blit(relX + 62, relY + 17 + 29 - j, 193, 29 - j, 12, j);
+            length = BUBBLELENGTHS[brewTime / 2 % 7];
+            if (length > 0) {
+                // Drawn bottom-aligned: the top moves down by 29 - length, so the bubbles grow
+                // upward.
+                this.blit(relX + 62, relY + 17 + 29 - length, 193, 29 - length, 12, length);
             }
         }
 
