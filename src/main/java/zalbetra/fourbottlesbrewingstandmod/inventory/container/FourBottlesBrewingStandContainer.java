@@ -101,7 +101,7 @@ public class FourBottlesBrewingStandContainer extends Container {
             ItemStack slotStack = slot.func_75211_c();
             stackCopy = slotStack.func_77946_l();
             // Slots 0-5 are the potion, ingredient and fuel slots; everything else is sorted into the stand or across the player inventory
-            if ((index < 0 || index > 5) && index != 3 && index != 4) {
+            if (index < 0 || index > 5) {
                 // Fuel goes to slot 5 first. If that slot is full, it falls back to the ingredient
                 // slot when the item is also a valid ingredient.
                 if (FuelSlot.isValidBrewingFuel(stackCopy)) {
